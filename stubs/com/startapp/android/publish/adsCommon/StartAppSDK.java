@@ -1,0 +1,13 @@
+// Stand-in for the StartApp SDK: no ad server can be reached here (see README).
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+public class StartAppSDK {
+    /** The app id given to init; null until then, and no ad loads before it. */
+    public static String appId;
+
+    public static void init(Context context, String appId, boolean returnAds) {
+        StartAppSDK.appId = appId;
+    }
+}
