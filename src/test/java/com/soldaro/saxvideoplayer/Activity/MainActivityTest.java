@@ -11,6 +11,7 @@ import com.facebook.ads.FacebookStock;
 import com.soldaro.saxvideoplayer.Activity.Ads.AdTestBase;
 import com.soldaro.saxvideoplayer.Activity.Ads.AllKeyList;
 import com.soldaro.saxvideoplayer.R;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,6 +32,7 @@ public class MainActivityTest extends AdTestBase {
         FacebookStock.ADS.put(AllKeyList.FB_Interstitial, "interstitial");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         answer();
+        assertEquals(AllKeyList.StartAppAds, StartAppSDK.appId);
         assertEquals("native", adIn(activity, R.id.native_ad_container));
         assertEquals("banner", adIn(activity, R.id.banner_ad_container));
 
