@@ -11,11 +11,11 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
  */
 public class AllKeyList {
     /**
-     * Must run before any StartApp ad is requested. Splash and automatic interstitials are turned
-     * off, so StartApp shows ads only when this code asks for one.
+     * Must run before any StartApp ad is requested. Splash, return ads and automatic interstitials
+     * are turned off, so StartApp shows ads only when this code asks for one.
      */
     public static void StartAppSDKInit(Context context) {
-        StartAppSDK.init(context, StartAppAds, true);
+        StartAppSDK.init(context, StartAppAds, false);
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
     }

@@ -47,6 +47,7 @@ public abstract class AdTestBase {
         StartAppStock.interstitial = false;
         StartAppStock.shown = 0;
         StartAppSDK.appId = null;
+        StartAppSDK.returnAds = true;
         StartAppAd.splashDisabled = false;
         StartAppAd.autoInterstitialDisabled = false;
         activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -1,6 +1,7 @@
 package com.soldaro.saxvideoplayer.Activity.Ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +19,7 @@ public class AllKeyListTest extends AdTestBase {
 
         AllKeyList.StartAppSDKInit(activity);
         assertEquals(AllKeyList.StartAppAds, StartAppSDK.appId);
+        assertFalse(StartAppSDK.returnAds);
         assertTrue(StartAppAd.splashDisabled);
         assertTrue(StartAppAd.autoInterstitialDisabled);
         assertEquals(View.GONE, placeholder(fill(AllBannerAds::StartAppNative)).getVisibility());
