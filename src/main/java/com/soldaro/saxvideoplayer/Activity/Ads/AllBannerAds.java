@@ -56,7 +56,7 @@ public class AllBannerAds {
                     try {
                         // The view is rendered before the container is touched, so if render
                         // throws, the placeholder and any current content stay as they are.
-                        View adView = com.facebook.ads.NativeAdView.render(context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
+                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
                         // Clearing first leaves exactly one ad child, even when the same container
@@ -107,7 +107,7 @@ public class AllBannerAds {
                     try {
                         // HEIGHT_300 matches the first placement, so the slot keeps the same size
                         // whichever placement succeeds.
-                        View adView = com.facebook.ads.NativeAdView.render(context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
+                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
                         BannerContainer.removeAllViews();
@@ -214,7 +214,7 @@ public class AllBannerAds {
                 public void onAdLoaded(Ad ad) {
                     try {
                         // Banner slots use HEIGHT_120, while full-size slots use HEIGHT_300.
-                        View adView = com.facebook.ads.NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+                        View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
                         BannerContainer.removeAllViews();
@@ -264,7 +264,7 @@ public class AllBannerAds {
                 @Override
                 public void onAdLoaded(Ad ad) {
                     try {
-                        View adView = com.facebook.ads.NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+                        View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
                         BannerContainer.removeAllViews();

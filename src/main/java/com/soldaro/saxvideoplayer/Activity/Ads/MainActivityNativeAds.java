@@ -48,7 +48,7 @@ public class MainActivityNativeAds {
                     try {
                         // The view is rendered before the container changes, so if render throws,
                         // the placeholder and current content stay.
-                        View adView = com.facebook.ads.NativeAdView.render(context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
+                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
                         // Clearing before adding keeps a single ad child when the slot is filled
@@ -97,7 +97,7 @@ public class MainActivityNativeAds {
                 @Override
                 public void onAdLoaded(Ad ad) {
                     try {
-                        View adView = com.facebook.ads.NativeAdView.render(context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
+                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
                         BannerContainer.removeAllViews();
