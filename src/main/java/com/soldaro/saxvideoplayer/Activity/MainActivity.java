@@ -3,8 +3,6 @@ package com.soldaro.saxvideoplayer.Activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.soldaro.saxvideoplayer.Activity.Ads.AllBannerAds;
 import com.soldaro.saxvideoplayer.Activity.Ads.AllKeyList;
@@ -23,8 +21,8 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         AllKeyList.StartAppSDKInit(this);
         CommonInterstitial.LoadInterstitial(this);
-        MainActivityNativeAds.Fb_Native_Ad(this, (ViewGroup) findViewById(R.id.native_ad_container), (ImageView) findViewById(R.id.native_ad_placeholder));
-        AllBannerAds.Fb_Native_Banner_Ad(this, (ViewGroup) findViewById(R.id.banner_ad_container), (ImageView) findViewById(R.id.banner_ad_placeholder));
+        MainActivityNativeAds.Fb_Native_Ad(this, findViewById(R.id.native_ad_container), findViewById(R.id.native_ad_placeholder));
+        AllBannerAds.Fb_Native_Banner_Ad(this, findViewById(R.id.banner_ad_container), findViewById(R.id.banner_ad_placeholder));
         findViewById(R.id.show_ad).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -153,11 +153,11 @@ public class MainActivityNativeAds {
                     return;
                 // Inflated without a parent, so layout params come from the container on addView.
                 View adView = LayoutInflater.from(context).inflate(R.layout.sp_native_ad_layout, null);
-                ImageView NAImage = (ImageView) adView.findViewById(R.id.imgFreeApp);
-                TextView txtTitle = (TextView) adView.findViewById(R.id.txtFreeApp);
-                TextView txtDesc = (TextView) adView.findViewById(R.id.txtDesc);
-                Button btnCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-                RatingBar mRatingBar = (RatingBar) adView.findViewById(R.id.ratingBar);
+                ImageView NAImage = adView.findViewById(R.id.imgFreeApp);
+                TextView txtTitle = adView.findViewById(R.id.txtFreeApp);
+                TextView txtDesc = adView.findViewById(R.id.txtDesc);
+                Button btnCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+                RatingBar mRatingBar = adView.findViewById(R.id.ratingBar);
                 NAImage.setImageBitmap(nativeAdDetails.getImageBitmap());
                 txtTitle.setText(nativeAdDetails.getTitle());
                 txtDesc.setText(nativeAdDetails.getDescription());
